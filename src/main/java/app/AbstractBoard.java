@@ -38,6 +38,7 @@ public abstract class AbstractBoard implements Board {
                 registerWord(s.strip().toLowerCase());
             }
         }
+        in.close();
     }
 
     @Override
