@@ -12,7 +12,7 @@ public class BinarySearchBoard extends DumbBoard {
     boolean isValidWord(String word) {
         // Binary search is only correct if the file's words, after lowercasing, are in ascending
         // String order.
-        if (Collections.binarySearch((ArrayList) getWordList(), word) >= 0) {
+        if (Collections.binarySearch((ArrayList<String>) getWordList(), word) >= 0) {
             return true;
         }
         return false;
